@@ -25,6 +25,7 @@ public class TTAdManagerHolder {
     }
 
     public void showBanner() {
+        closeBanner();
         mBanner = new TextView(JSBridge.mMainActivity);
         mBanner.setText("AD");
         mBanner.setGravity(Gravity.CENTER);
